@@ -33,15 +33,12 @@ public class PlayerAccount {
 		// Cleared on every call, so the shared static string holds only the latest result.
 		m_PlayerAccountStr="";
 		Account[] accounts = null;
-		String rawString = "";
 		if (m_context == null) {
-			rawString = "Context is null";
-			return rawString;
+			return "Context is null";
 		}
 		AccountManager am = AccountManager.get(m_context);
 		if (am == null) {
-			rawString = "AccountMgr is null";
-			return rawString;
+			return "AccountMgr is null";
 		}
 		switch (AccountType) {
 			case FacebookAccount:
