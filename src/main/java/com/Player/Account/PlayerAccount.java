@@ -29,7 +29,7 @@ public class PlayerAccount {
 		return m_PlayerAccountInst;
 	}
 	
-	private String GetPlayerAccount(AccountType AccountType) {
+	private String GetPlayerAccount(AccountType accountType) {
 		// Cleared on every call, so the shared static string holds only the latest result.
 		m_PlayerAccountStr="";
 		Account[] accounts = null;
@@ -40,7 +40,7 @@ public class PlayerAccount {
 		if (am == null) {
 			return "AccountMgr is null";
 		}
-		switch (AccountType) {
+		switch (accountType) {
 			case FacebookAccount:
 				accounts = am.getAccountsByType("com.facebook");
 				break;
